@@ -305,10 +305,10 @@ public class Ejercicios {
             // Ids 76 to 103 are leg (piernas) pictures, 28 entries. Ids 132 and 137 to 143 add
             // eight more, for 36 in total.
             case 76:
-                imagen = R.drawable.ejercicio_piernas_gluteos_maquina_90;
+                imagen = R.drawable.ejercicio_piernas_gluteos_parado_en_maquina;
                 break;
             case 77:
-                imagen = R.drawable.ejercicio_piernas_gluteos_parado_en_maquina;
+                imagen = R.drawable.ejercicio_piernas_gluteos_maquina_90;
                 break;
             case 78:
                 imagen = R.drawable.ejercicio_piernas_gluteos_pierna_extendida_con_tobillera;

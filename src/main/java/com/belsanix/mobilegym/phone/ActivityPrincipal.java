@@ -113,7 +113,7 @@ public class ActivityPrincipal extends ActionBarActivity{
             public void onDrawerClosed(View view) {
                 super.onDrawerClosed(view);
                 // Restores the title of the current section, which setTitle keeps in mTitle.
-                getActionBar().setTitle(mTitle);
+                getSupportActionBar().setTitle(mTitle);
                 // Rebuilds the menu so onCreateOptionsMenu can show or hide the sync item for the
                 // new drawer state.
                 invalidateOptionsMenu();
@@ -121,14 +121,14 @@ public class ActivityPrincipal extends ActionBarActivity{
             //Cuando se abre el menu, se tiene que cambiar la ActionBar
             public void onDrawerOpened(View drawerView) {
                 super.onDrawerOpened(drawerView);
-                getActionBar().setTitle(mDrawerTitle);                
+                getSupportActionBar().setTitle(mDrawerTitle);                
                 invalidateOptionsMenu();
             }
         };
         mDrawerLayout.setDrawerListener(mDrawerToggle);
         
         //Habilito la accion del boton para reconocer menu
-        getActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         //Habilito el boton del menu en la ActionBar
         getSupportActionBar().setHomeButtonEnabled(true);
         
@@ -309,7 +309,7 @@ public class ActivityPrincipal extends ActionBarActivity{
     public void setTitle(CharSequence title) {	
         // Kept in mTitle so onDrawerClosed can restore it after the drawer shows its own title.
         mTitle = title;
-        getActionBar().setTitle(mTitle);
+        getSupportActionBar().setTitle(mTitle);
     }
     
     @Override
