@@ -1,0 +1,70 @@
+package com.belsanix.mobilegym.phone;
+
+import static com.belsanix.mobilegym.phone.Ayudante.esperarDialogo;
+import static com.belsanix.mobilegym.phone.Ayudante.mensaje;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** A machine's NFC tag, touched while the app runs: it reaches the activity through onNewIntent. */
+@RunWith(RobolectricTestRunner.class)
+public class EtiquetaNfcTest {
+
+    private ActivityPrincipal tocarEtiqueta(String idMaquina) throws Exception {
+        Ayudante.guardarSocio(Ayudante.DNI, true);
+        ActivityController<ActivityPrincipal> controller = Robolectric.buildActivity(ActivityPrincipal.class).setup();
+        NdefMessage etiqueta = new NdefMessage(new NdefRecord[] {
+                NdefRecord.createMime("text/idgym", "1".getBytes("US-ASCII")),
+                NdefRecord.createMime("text/idmaq", idMaquina.getBytes("US-ASCII"))});
+        controller.newIntent(new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED)
+                .putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new Parcelable[] {etiqueta}));
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    private static String ejercicioMostrado(ActivityPrincipal activity) {
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.drawer_layout_content_frame) instanceof FragmentDetalleTrabajos);
+        return ((TextView) activity.findViewById(R.id.fTagEncontrado_nombre_ejercicio)).getText().toString();
+    }
+
+    @Test
+    public void unaMaquinaDeUnTrabajoMuestraSuDetalle() throws Exception {
+        ActivityPrincipal activity = tocarEtiqueta("11");
+
+        assertEquals("PRESS PLANO CON BARRA", ejercicioMostrado(activity));
+        assertEquals("EJERCICIOS", activity.getSupportActionBar().getTitle());
+    }
+
+    @Test
+    public void unaMaquinaDeDosTrabajosPideElegir() throws Exception {
+        ActivityPrincipal activity = tocarEtiqueta("8");
+        AlertDialog eleccion = esperarDialogo("Realizas m\u00e1s de un ejercicio en esta m\u00e1quina, selecciona cual:");
+        assertEquals(2, eleccion.getListView().getCount());
+
+        shadowOf(eleccion).clickOnItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("PULLOVER", ejercicioMostrado(activity));
+    }
+
+    @Test
+    public void unaMaquinaFueraDeLaRutinaAdvierte() throws Exception {
+        tocarEtiqueta("38");
+
+        assertEquals("La maquina no esta incluida en tu rutina", mensaje(esperarDialogo("ADVERTENCIA")));
+    }
+}
