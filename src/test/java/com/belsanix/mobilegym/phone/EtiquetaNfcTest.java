@@ -7,12 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.os.Looper;
 import android.os.Parcelable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -20,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A machine's NFC tag, touched while the app runs: it reaches the activity through onNewIntent. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,11 +50,23 @@ public class EtiquetaNfcTest {
     }
 
     @Test
-    public void unaMaquinaDeUnTrabajoMuestraSuDetalle() throws Exception {
+    public void unaMaquinaDeUnTrabajoMuestraSuDetalleYSuImagen() throws Exception {
         ActivityPrincipal activity = tocarEtiqueta("11");
 
         assertEquals("PRESS PLANO CON BARRA", ejercicioMostrado(activity));
         assertEquals("EJERCICIOS", activity.getSupportActionBar().getTitle());
+        ListView series = (ListView) activity.findViewById(R.id.fTagEncontrado_listaSeries);
+        View serie = series.getAdapter().getView(0, null, series);
+        assertEquals("serie: 12 repeticiones", ((TextView) serie.findViewById(R.id.listaSeries_repeticiones)).getText().toString());
+        assertEquals("40 kg", ((TextView) serie.findViewById(R.id.listaSeries_detalle)).getText().toString());
+
+        // Touching the machine's picture shows it large.
+        long ahora = SystemClock.uptimeMillis();
+        activity.findViewById(R.id.fTagEncontrado_imagenMaquina).dispatchTouchEvent(MotionEvent.obtain(ahora, ahora, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        Dialog imagen = ShadowDialog.getLatestDialog();
+        assertTrue(imagen.isShowing());
+        assertEquals(R.drawable.maquina_banco_press_plano,
+                shadowOf(((ImageView) imagen.findViewById(R.id.imageDialog_image)).getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -7,16 +7,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.Settings;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -27,9 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
-import org.robolectric.shadows.ShadowDialog;
 
-/** The drawer's sections, browsing the routine, the detail and the NFC button. */
+/** The drawer's sections, browsing the routine down to the detail, and the NFC button. */
 @RunWith(RobolectricTestRunner.class)
 public class RutinaTest {
 
@@ -93,6 +88,7 @@ public class RutinaTest {
         elegir(activity, R.id.fRutina_spinnerMusculos, 2);
         ListView trabajos = (ListView) activity.findViewById(R.id.fRutina_listaTrabajos);
         assertEquals(1, trabajos.getCount());
+        assertEquals("PLANCHA", texto(trabajos.getAdapter().getView(0, null, trabajos), R.id.listaTrabajos_trabajoNombre));
         trabajos.performItemClick(trabajos.getAdapter().getView(0, null, trabajos), 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -114,26 +110,6 @@ public class RutinaTest {
         esperarDialogo("Vas a salir de la aplicaci\u00f3n").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void tocarLaMaquinaMuestraSuImagen() throws Exception {
-        Ayudante.guardarSocio(Ayudante.DNI, true);
-        ActivityPrincipal activity = Robolectric.buildActivity(ActivityPrincipal.class).setup().get();
-        tocarMenu(activity, 1);
-        elegir(activity, R.id.fRutina_spinnerDias, 1);
-        elegir(activity, R.id.fRutina_spinnerMusculos, 1);
-        ListView trabajos = (ListView) activity.findViewById(R.id.fRutina_listaTrabajos);
-        assertEquals("PRESS PLANO CON BARRA", texto(trabajos.getAdapter().getView(0, null, trabajos), R.id.listaTrabajos_trabajoNombre));
-        trabajos.performItemClick(trabajos.getAdapter().getView(0, null, trabajos), 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        long ahora = SystemClock.uptimeMillis();
-        activity.findViewById(R.id.fTagEncontrado_imagenMaquina).dispatchTouchEvent(MotionEvent.obtain(ahora, ahora, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        Dialog imagen = ShadowDialog.getLatestDialog();
-        assertTrue(imagen.isShowing());
-        assertEquals(R.drawable.maquina_banco_press_plano,
-                shadowOf(((ImageView) imagen.findViewById(R.id.imageDialog_image)).getDrawable()).getCreatedFromResId());
     }
 
     @Test
