@@ -3,7 +3,7 @@
  * com.sun.net.httpserver. GET /rutinas/{dni} answers the routine stored for that DNI in
  * stubs/rutinas/{dni}.json, or the JSON string "NOT_FOUND" (quotes included) when there is none.
  * Run it from the project's root, with the port of the app's url_rutinas setting:
- *     java stubs/ServidorGimnasio.java 8089
+ *     java stubs/ServidorGimnasio.java 18089
  */
 import com.sun.net.httpserver.HttpServer;
 
