@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import database.AdminConexion;
 
@@ -70,6 +72,10 @@ final class Ayudante {
         }
         fail("no se mostró el diálogo " + titulo);
         return null;
+    }
+
+    static String texto(View vista, int id) {
+        return ((TextView) vista.findViewById(id)).getText().toString();
     }
 
     static String mensaje(AlertDialog dialogo) {

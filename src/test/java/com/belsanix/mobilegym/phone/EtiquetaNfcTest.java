@@ -2,6 +2,7 @@ package com.belsanix.mobilegym.phone;
 
 import static com.belsanix.mobilegym.phone.Ayudante.esperarDialogo;
 import static com.belsanix.mobilegym.phone.Ayudante.mensaje;
+import static com.belsanix.mobilegym.phone.Ayudante.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +20,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +46,7 @@ public class EtiquetaNfcTest {
 
     private static String ejercicioMostrado(ActivityPrincipal activity) {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.drawer_layout_content_frame) instanceof FragmentDetalleTrabajos);
-        return ((TextView) activity.findViewById(R.id.fTagEncontrado_nombre_ejercicio)).getText().toString();
+        return texto(activity.getWindow().getDecorView(), R.id.fTagEncontrado_nombre_ejercicio);
     }
 
     @Test
@@ -57,8 +57,8 @@ public class EtiquetaNfcTest {
         assertEquals("EJERCICIOS", activity.getSupportActionBar().getTitle());
         ListView series = (ListView) activity.findViewById(R.id.fTagEncontrado_listaSeries);
         View serie = series.getAdapter().getView(0, null, series);
-        assertEquals("serie: 12 repeticiones", ((TextView) serie.findViewById(R.id.listaSeries_repeticiones)).getText().toString());
-        assertEquals("40 kg", ((TextView) serie.findViewById(R.id.listaSeries_detalle)).getText().toString());
+        assertEquals("serie: 12 repeticiones", texto(serie, R.id.listaSeries_repeticiones));
+        assertEquals("40 kg", texto(serie, R.id.listaSeries_detalle));
 
         // Touching the machine's picture shows it large.
         long ahora = SystemClock.uptimeMillis();

@@ -2,6 +2,7 @@ package com.belsanix.mobilegym.phone;
 
 import static com.belsanix.mobilegym.phone.Ayudante.esperarDialogo;
 import static com.belsanix.mobilegym.phone.Ayudante.mensaje;
+import static com.belsanix.mobilegym.phone.Ayudante.texto;
 import static com.belsanix.mobilegym.phone.Ayudante.tocarMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,10 +30,6 @@ public class RutinaTest {
 
     private static Object seccion(ActivityPrincipal activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.drawer_layout_content_frame);
-    }
-
-    private static String texto(View vista, int id) {
-        return ((TextView) vista.findViewById(id)).getText().toString();
     }
 
     private static void elegir(ActivityPrincipal activity, int spinner, int posicion) {
