@@ -38,9 +38,10 @@ final class Ayudante {
     /** Starts stubs/ServidorGimnasio.java on the configured port and waits until it answers. */
     static Process iniciarServidor() throws Exception {
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        Process servidor = new ProcessBuilder(java, "stubs/ServidorGimnasio.java", String.valueOf(puerto())).inheritIO().start();
+        int puerto = puerto();
+        Process servidor = new ProcessBuilder(java, "stubs/ServidorGimnasio.java", String.valueOf(puerto)).inheritIO().start();
         for (int i = 0; i < 300; i++) {
-            try (Socket prueba = new Socket("localhost", puerto())) {
+            try (Socket prueba = new Socket("localhost", puerto)) {
                 return servidor;
             } catch (java.io.IOException e) {
                 Thread.sleep(100);
