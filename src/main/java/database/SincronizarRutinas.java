@@ -7,6 +7,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
+import android.util.Log;
 
 import com.belsanix.mobilegym.phone.R;
 
@@ -53,8 +54,8 @@ public class SincronizarRutinas extends AsyncTask<Void, Void, String> {
         // before isConnected.
         if(networkInfo != null && networkInfo.isConnected()){
             mensaje = "error desconocido"; // en caso de haber conexion, voy a necesitar saber que sucede cuando trato de descargar las rutinas
-            // Any IOException is swallowed, so mensaje keeps "error desconocido" and the user sees
-            // that text as the error.
+            // Any IOException is logged, and mensaje keeps "error desconocido", which the user sees
+            // as the error.
             try{
                 //leo los datos guardados del socio
                 Socios socio = AdminConexion.leerDatosSocio(activity);
@@ -85,7 +86,7 @@ public class SincronizarRutinas extends AsyncTask<Void, Void, String> {
                     }
                 }
 
-            }catch (IOException e){}
+            }catch (IOException e){Log.e("SincronizarRutinas", "no se pudo sincronizar la rutina", e);}
         }else{
             mensaje = "Sin conexi\u00f3n a internet";
         }

@@ -219,10 +219,10 @@ public class ActivityPrincipal extends ActionBarActivity{
 			// transaction.
 			getSupportFragmentManager().executePendingTransactions();
 			int lastFragmentInBackStackEntry = getSupportFragmentManager().getBackStackEntryCount()-1;
-			String nameFragment = getSupportFragmentManager().getBackStackEntryAt(lastFragmentInBackStackEntry).getName();
+			String nameFragment = (lastFragmentInBackStackEntry < 0)? null: getSupportFragmentManager().getBackStackEntryAt(lastFragmentInBackStackEntry).getName();
 			// Entries added by goToFragment with a non-null tag pop normally; entries added with a
-			// null name go back to the start screen, and a single entry asks before closing the
-			// app.
+			// null name go back to the start screen, and a single entry (or none) asks before
+			// closing the app.
 			if (nameFragment != null) {
 				super.onBackPressed();
 			} else if (getSupportFragmentManager().getBackStackEntryCount() > 1){
