@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.belsanix.mobilegym.phone.R;
 
-import modelos.Series;
 import modelos.Trabajos;
 
 /**
@@ -56,14 +55,14 @@ public class CustomListViewSeriesAdapter extends BaseAdapter {
             viewSerie = (ViewSerie) convertView.getTag();
         }
         // A series with zero repetitions is shown as timed, using getTiempo() in seconds.
-        if (((Series) trabajo.getListaSeries().get(position)).getRepeticiones() != 0) {
-            viewSerie.txtRepeticion.setText("serie: " + String.valueOf(((Series) trabajo.getListaSeries().get(position)).getRepeticiones()) + " repeticiones");
+        if (trabajo.getListaSeries().get(position).getRepeticiones() != 0) {
+            viewSerie.txtRepeticion.setText("serie: " + String.valueOf(trabajo.getListaSeries().get(position).getRepeticiones()) + " repeticiones");
         } else {
-            viewSerie.txtRepeticion.setText("serie: " + String.valueOf(((Series) trabajo.getListaSeries().get(position)).getTiempo()) + " segundos");
+            viewSerie.txtRepeticion.setText("serie: " + String.valueOf(trabajo.getListaSeries().get(position).getTiempo()) + " segundos");
         }
         // getDetalle() must not be null. An empty detail shows "-" so the cell is never blank.
-        if (!((Series) trabajo.getListaSeries().get(position)).getDetalle().equals(""))
-            viewSerie.txtDetalle.setText(((Series) trabajo.getListaSeries().get(position)).getDetalle());
+        if (!trabajo.getListaSeries().get(position).getDetalle().equals(""))
+            viewSerie.txtDetalle.setText(trabajo.getListaSeries().get(position).getDetalle());
         else
             viewSerie.txtDetalle.setText("-");
 
