@@ -22,6 +22,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarActivity;
+import android.text.InputType;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -362,8 +363,7 @@ public class ActivityPrincipal extends ActionBarActivity{
     
     private void ingresarDNI(){      	
     	final EditText txtDNI = new EditText(this);
-    	// 2 is the numeric input class, so the keyboard offers digits.
-    	txtDNI.setInputType(2); 
+    	txtDNI.setInputType(InputType.TYPE_CLASS_NUMBER); 
     	LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT
