@@ -32,7 +32,7 @@ public class FragmentDetalleTrabajos extends Fragment {
 	TextView txtNombreEjercicio;
 	TextView txtTrabajosCombinados;
 	ImageView imagenMaquina;
-	ImageView ImagenEjercicio;
+	ImageView imagenEjercicio;
 	ListView  listaSeries;
 	Rutinas rutina;
 	
@@ -43,7 +43,7 @@ public class FragmentDetalleTrabajos extends Fragment {
 		txtNombreEjercicio 		= (TextView) view.findViewById(R.id.fTagEncontrado_nombre_ejercicio);
 		txtTrabajosCombinados 	= (TextView) view.findViewById(R.id.fTagEncontrado_trabajosCombinados);
 		imagenMaquina 			= (ImageView) view.findViewById(R.id.fTagEncontrado_imagenMaquina);
-		ImagenEjercicio 		= (ImageView) view.findViewById(R.id.fTagEncontrado_imagenEjercicio);
+		imagenEjercicio 		= (ImageView) view.findViewById(R.id.fTagEncontrado_imagenEjercicio);
 		listaSeries 			= (ListView) view.findViewById(R.id.fTagEncontrado_listaSeries);
 		
 		// The "idTrabajo" argument is required; it must match a trabajo in the current routine.
@@ -66,12 +66,12 @@ public class FragmentDetalleTrabajos extends Fragment {
 		txtNombreEjercicio.setText(trabajo.getEjercicio().getNombre().toUpperCase());
 		txtTrabajosCombinados.setText(getListaTrabajosCombinados(trabajo));
 		imagenMaquina.setImageResource(trabajo.getMaquina().getImagen());
-		ImagenEjercicio.setImageResource(trabajo.getEjercicio().getImagen());  
+		imagenEjercicio.setImageResource(trabajo.getEjercicio().getImagen());  
 	    
 		listaSeries.setAdapter(new CustomListViewSeriesAdapter(getActivity(), trabajo));
 		
 		imagenMaquina.setOnTouchListener(new ImageTouch(savedInstanceState, trabajo.getMaquina().getImagen()));
-		ImagenEjercicio.setOnTouchListener(new ImageTouch(savedInstanceState, trabajo.getEjercicio().getImagen()));
+		imagenEjercicio.setOnTouchListener(new ImageTouch(savedInstanceState, trabajo.getEjercicio().getImagen()));
 		
 	}
 	
